@@ -1,0 +1,8 @@
+package codes.mutiny.kite.network;
+
+/**
+ * Declares no methods, so any implementation satisfies it as it stands.
+ */
+public interface ApiService {
+
+}
