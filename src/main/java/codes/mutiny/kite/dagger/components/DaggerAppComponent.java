@@ -25,6 +25,7 @@ import codes.mutiny.kite.dagger.modules.MainModule;
 import codes.mutiny.kite.dagger.modules.MainModule_ProvideInteractorFactory;
 import codes.mutiny.kite.dagger.modules.MainModule_ProvideMainPresenterFactory;
 import codes.mutiny.kite.dagger.modules.MainModule_ProvideMainViewFactory;
+import codes.mutiny.kite.fragments.BaseFragment;
 import codes.mutiny.kite.fragments.KiteFragment;
 import codes.mutiny.kite.fragments.KiteFragment_MembersInjector;
 import codes.mutiny.kite.interfaces.PreferenceStore;
@@ -251,7 +252,7 @@ public final class DaggerAppComponent implements AppComponent {
       // parent graph.
       this.kiteFragmentMembersInjector =
           KiteFragment_MembersInjector.create(
-              MembersInjectors.<KiteFragment>noOp(), provideKitePresenterProvider, providePreferenceStoreProvider);
+              MembersInjectors.<BaseFragment>noOp(), provideKitePresenterProvider, providePreferenceStoreProvider);
 
       this.settingsActivityMembersInjector =
           SettingsActivity_MembersInjector.create(
@@ -309,7 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       this.mainActivityMembersInjector =
           MainActivity_MembersInjector.create(
-              MembersInjectors.<MainActivity>noOp(), provideMainPresenterProvider);
+              MembersInjectors.<BaseActivity>noOp(), provideMainPresenterProvider);
 
       this.settingsActivityMembersInjector =
           SettingsActivity_MembersInjector.create(
