@@ -33,18 +33,9 @@ public class FancyAlertDialog extends Dialog {
     image.setImageDrawable(builder.image);
     layout.addView(image);
 
-    TextView title = new TextView(builder.context);
-    title.setText(builder.title);
-    title.setTextSize(22);
-    title.setTypeface(Typeface.DEFAULT_BOLD);
-    layout.addView(title);
-    TextView subTitle = new TextView(builder.context);
-    subTitle.setText(builder.subTitle);
-    subTitle.setTextSize(18);
-    layout.addView(subTitle);
-    TextView body = new TextView(builder.context);
-    body.setText(builder.body);
-    layout.addView(body);
+    addText(layout, builder.title, 22, Typeface.DEFAULT_BOLD);
+    addText(layout, builder.subTitle, 18, Typeface.DEFAULT);
+    addText(layout, builder.body, 14, Typeface.DEFAULT);
 
     Button negative = new Button(builder.context);
     negative.setText(builder.negativeText);
@@ -53,6 +44,14 @@ public class FancyAlertDialog extends Dialog {
     negative.setOnClickListener(view -> builder.onNegativeClicked.onClick(view, this));
     layout.addView(negative);
     setContentView(layout);
+  }
+
+  private static void addText(LinearLayout layout, String text, float size, Typeface typeface) {
+    TextView view = new TextView(layout.getContext());
+    view.setText(text);
+    view.setTextSize(size);
+    view.setTypeface(typeface);
+    layout.addView(view);
   }
 
   public static class Builder {
