@@ -26,7 +26,7 @@ public class WindspeedHelperTest {
     return DialogTexts.of(ShadowDialog.getLatestDialog());
   }
 
-  @Test public void beaufortNumberChoosesTheVerdictAndTexts() {
+  @Test public void beaufortNumberChoosesTheVerdictAndTextsInTheStoredUnit() {
     String[] names = activity.getResources().getStringArray(R.array.beaufort_scale_subtitle);
     String[] effects = activity.getResources().getStringArray(R.array.beaufort_scale_body);
     // wind in m/s, the Beaufort texts it shows, its verdict, its wind text; 25 m/s is Beaufort 10
@@ -45,16 +45,11 @@ public class WindspeedHelperTest {
       String shown = dialogFor((double) c[0]);
       int beaufort = (int) c[1];
       assertTrue(shown, shown.startsWith(activity.getString((int) c[2]) + "\n"
-          + activity.getString((int) c[3]) + " ("));
+          + activity.getString((int) c[3]) + " (" + Math.round((double) c[0] * 3.6) + " km/h)"));
       assertTrue(shown, shown.contains(names[beaufort] + "\n" + effects[beaufort]));
     }
-  }
 
-  @Test public void speedIsShownInTheStoredUnit() {
-    assertTrue(dialogFor(10.0).contains("(36 km/h)"));
     store.setUnits(WindspeedConstants.MPH_UNIT);
     assertTrue(dialogFor(10.0).contains("(22 mp/h)"));
-    store.setUnits(WindspeedConstants.KMH_UNIT_DEFAULT);
-    assertTrue(dialogFor(10.0).contains("(36 km/h)"));
   }
 }
