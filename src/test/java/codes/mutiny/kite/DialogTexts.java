@@ -1,18 +1,11 @@
 package codes.mutiny.kite;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
-
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-/** Test helpers: the texts a dialog shows, and waiting for work that ends on the main thread. */
+/** Test helper: the texts a dialog shows. */
 public final class DialogTexts {
 
   private DialogTexts() {}
@@ -32,15 +25,5 @@ public final class DialogTexts {
         collect(((ViewGroup) view).getChildAt(i), texts);
       }
     }
-  }
-
-  /** Runs the main looper until done holds, while background threads do their part. */
-  public static void idleUntil(BooleanSupplier done) {
-    long end = System.currentTimeMillis() + 10_000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      SystemClock.sleep(20);
-    }
-    assertTrue("timed out", done.getAsBoolean());
   }
 }

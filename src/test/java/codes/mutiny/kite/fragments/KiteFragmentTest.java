@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import codes.mutiny.kite.DialogTexts;
 import codes.mutiny.kite.R;
@@ -13,6 +14,8 @@ import codes.mutiny.kite.activities.MainActivity;
 import com.squareup.okhttp.mockwebserver.MockResponse;
 import com.squareup.okhttp.mockwebserver.MockWebServer;
 import com.squareup.okhttp.mockwebserver.RecordedRequest;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,12 +64,22 @@ public class KiteFragmentTest {
     activity.findViewById(R.id.check_wind_button).performClick();
   }
 
+  /** Runs the main looper until done holds, while background threads do their part. */
+  private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    assertTrue("timed out", done.getAsBoolean());
+  }
+
   @Test public void tapShowsWhetherTheKiteCanFlyAtTheDevicesLocation() throws Exception {
     grantLocation(-41.29, 174.78);
     server.enqueue(new MockResponse().setBody("{\"currently\":{\"windSpeed\":10.0}}"));
 
     tap();
-    DialogTexts.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+    idleUntil(() -> ShadowDialog.getLatestDialog() != null);
 
     String shown = DialogTexts.of(ShadowDialog.getLatestDialog());
     assertTrue(shown, shown.contains(activity.getString(R.string.kite_can_fly)));
@@ -104,7 +117,7 @@ public class KiteFragmentTest {
     grantLocation(51.5, -0.1);
     server.enqueue(new MockResponse().setResponseCode(500));
     tap();
-    DialogTexts.idleUntil(() -> ShadowToast.shownToastCount() == 3);
+    idleUntil(() -> ShadowToast.shownToastCount() == 3);
     assertEquals(error, ShadowToast.getTextOfLatestToast());
     assertEquals(null, ShadowDialog.getLatestDialog());
   }
