@@ -22,11 +22,11 @@ public class WindspeedConstants {
   /**
    * Speed in m/s is multiplied by this: 10 m/s shows as 36 km/h.
    */
-  public static final double KMH_DEVIDE_VALUE = 3.6; //custom value for kmh converion
+  public static final double KMH_PER_MS = 3.6; //custom value for kmh converion
   /**
    * Speed in m/s is divided by this: 10 m/s shows as about 22.4 mph.
    */
-  public static final double MPH_MULTPLICATION_VALUE = 0.44704;//custom value for mph converion
+  public static final double MS_PER_MPH = 0.44704;//custom value for mph converion
   /**
    * Beaufort number is round((v / 0.837)^0.666) with v in m/s: 10 m/s gives about 5.2, so 5.
    */

@@ -12,10 +12,10 @@ import timber.log.Timber;
 import static codes.mutiny.kite.utilis.WindspeedConstants.BEAUFORT_POWER;
 import static codes.mutiny.kite.utilis.WindspeedConstants.BEAUFORT_SCALE_VALUE;
 import static codes.mutiny.kite.utilis.WindspeedConstants.BF_STRONG_WIND;
-import static codes.mutiny.kite.utilis.WindspeedConstants.KMH_DEVIDE_VALUE;
+import static codes.mutiny.kite.utilis.WindspeedConstants.KMH_PER_MS;
 import static codes.mutiny.kite.utilis.WindspeedConstants.KMH_UNIT_DEFAULT;
-import static codes.mutiny.kite.utilis.WindspeedConstants.MPH_MULTPLICATION_VALUE;
 import static codes.mutiny.kite.utilis.WindspeedConstants.MPH_UNIT;
+import static codes.mutiny.kite.utilis.WindspeedConstants.MS_PER_MPH;
 
 /**
  * Helper class to show current windspeed
@@ -66,13 +66,13 @@ public class WindspeedHelper {
     //If units are set as mph show mph
     switch (preferenceStore.getUnits()) {
       case MPH_UNIT:
-        this.velocityConverted = velocityMS / MPH_MULTPLICATION_VALUE;
+        this.velocityConverted = velocityMS / MS_PER_MPH;
         this.velocityName = MPH_UNIT;
         //show debug message
         Timber.d("mph ->" + velocityConverted);
         break;
       default:
-        this.velocityConverted = velocityMS * KMH_DEVIDE_VALUE;
+        this.velocityConverted = velocityMS * KMH_PER_MS;
         this.velocityName = KMH_UNIT_DEFAULT;
         //debug log
         Timber.d("kmh->" + velocityConverted);
