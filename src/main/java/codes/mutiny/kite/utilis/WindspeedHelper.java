@@ -87,9 +87,9 @@ public class WindspeedHelper {
     // This cast loses nothing, because beaufortScale is already rounded and never negative. It
     // indexes both string arrays, which need at least eight entries.
     int beaufortScaleInt = ((int) beaufortScale);
-    String[] beaufortBody1 =
+    String[] beaufortSubtitles =
         activityContext.getResources().getStringArray(R.array.beaufort_scale_subtitle);
-    String[] beaufortBody2 = activityContext.getResources().getStringArray(R.array.beaufort_scale_body);
+    String[] beaufortBodies = activityContext.getResources().getStringArray(R.array.beaufort_scale_body);
 
     int iconResource = R.drawable.ic_kite_new;
     switch (beaufortScaleInt) {
@@ -98,62 +98,62 @@ public class WindspeedHelper {
         //setup action dialog
         buildDialog(activityContext, iconResource,
             activityContext.getString(R.string.kite_cant_fly),
-            activityContext.getString(R.string.windspeed_low), beaufortBody1[beaufortScaleInt],
-            beaufortBody2[beaufortScaleInt]);
+            activityContext.getString(R.string.windspeed_low), beaufortSubtitles[beaufortScaleInt],
+            beaufortBodies[beaufortScaleInt]);
         break;
       case WindspeedConstants.BF_LIGHT_AIR:// 1
         buildDialog(activityContext, iconResource,
             activityContext.getString(R.string.kite_can_fly),
-            activityContext.getString(R.string.windspeed_good), beaufortBody1[beaufortScaleInt],
-            beaufortBody2[beaufortScaleInt]);
+            activityContext.getString(R.string.windspeed_good), beaufortSubtitles[beaufortScaleInt],
+            beaufortBodies[beaufortScaleInt]);
         break;
       case WindspeedConstants.BF_SLIGHT_BREEZE:// 2
         buildDialog(activityContext, iconResource,
             activityContext.getString(R.string.kite_can_fly),
-            activityContext.getString(R.string.windspeed_good), beaufortBody1[beaufortScaleInt],
-            beaufortBody2[beaufortScaleInt]);
+            activityContext.getString(R.string.windspeed_good), beaufortSubtitles[beaufortScaleInt],
+            beaufortBodies[beaufortScaleInt]);
         break;
 
       case WindspeedConstants.BF_GENTLE_BREEZE:// 3
         buildDialog(activityContext, iconResource,
             activityContext.getString(R.string.kite_can_fly),
-            activityContext.getString(R.string.windspeed_good), beaufortBody1[beaufortScaleInt],
-            beaufortBody2[beaufortScaleInt]);
+            activityContext.getString(R.string.windspeed_good), beaufortSubtitles[beaufortScaleInt],
+            beaufortBodies[beaufortScaleInt]);
         break;
 
       case WindspeedConstants.BF_MODERATE_BREEZE:// 4
         buildDialog(activityContext, iconResource,
             activityContext.getString(R.string.kite_can_fly),
-            activityContext.getString(R.string.windspeed_good), beaufortBody1[beaufortScaleInt],
-            beaufortBody2[beaufortScaleInt]);
+            activityContext.getString(R.string.windspeed_good), beaufortSubtitles[beaufortScaleInt],
+            beaufortBodies[beaufortScaleInt]);
         break;
 
       case WindspeedConstants.BF_FRESH_BREEZE:// 5
         buildDialog(activityContext, iconResource,
             activityContext.getString(R.string.kite_can_fly),
-            activityContext.getString(R.string.windspeed_good), beaufortBody1[beaufortScaleInt],
-            beaufortBody2[beaufortScaleInt]);
+            activityContext.getString(R.string.windspeed_good), beaufortSubtitles[beaufortScaleInt],
+            beaufortBodies[beaufortScaleInt]);
         break;
 
       case WindspeedConstants.BF_WIND:// 6
         buildDialog(activityContext, iconResource,
             activityContext.getString(R.string.kite_cant_fly),
-            activityContext.getString(R.string.windspeed_high), beaufortBody1[beaufortScaleInt],
-            beaufortBody2[beaufortScaleInt]);
+            activityContext.getString(R.string.windspeed_high), beaufortSubtitles[beaufortScaleInt],
+            beaufortBodies[beaufortScaleInt]);
         break;
 
       case WindspeedConstants.BF_STRONG_WIND://7
         buildDialog(activityContext, iconResource,
             activityContext.getString(R.string.kite_cant_fly),
-            activityContext.getString(R.string.windspeed_high), beaufortBody1[beaufortScaleInt],
-            beaufortBody2[beaufortScaleInt]);
+            activityContext.getString(R.string.windspeed_high), beaufortSubtitles[beaufortScaleInt],
+            beaufortBodies[beaufortScaleInt]);
         break;
       // Scales above 7 reuse the strong-wind texts, so the arrays are never indexed past 7.
       default:
         buildDialog(activityContext, iconResource,
             activityContext.getString(R.string.kite_cant_fly),
-            activityContext.getString(R.string.windspeed_high), beaufortBody1[BF_STRONG_WIND],
-            beaufortBody2[BF_STRONG_WIND]);
+            activityContext.getString(R.string.windspeed_high), beaufortSubtitles[BF_STRONG_WIND],
+            beaufortBodies[BF_STRONG_WIND]);
         break;
     }
   }
@@ -164,12 +164,12 @@ public class WindspeedHelper {
    * The subtitle appends the rounded converted speed, for example "(36 km/h)" for 10 m/s.
    */
   private void buildDialog(Context activityContext, int iconResource, String title,
-      String subTitle, String beaufortBody1, String beaufortBody2) {
+      String subTitle, String beaufortSubtitle, String beaufortBody) {
     FancyAlertDialog.Builder builder = new FancyAlertDialog.Builder(activityContext).
         setImageDrawable(activityContext.getResources().getDrawable(iconResource))
         .setTextTitle(title)
         .setTextSubTitle(subTitle + " (" + Math.round(velocityConverted) + " " + velocityName + ")")
-        .setBody(beaufortBody1 + "\n" + beaufortBody2 + "\n")
+        .setBody(beaufortSubtitle + "\n" + beaufortBody + "\n")
         .setNegativeColor(R.color.error_color)
         .setNegativeButtonText(activityContext.getString(R.string.close_dialog))
         .setOnNegativeClicked((view, dialog) -> dialog.dismiss());
